@@ -26,7 +26,7 @@ public class ScreensTest {
         return Robolectric.buildActivity(c).setup().get();
     }
 
-    private static void assertOpens(Activity from, int id, Class<?> screen) {
+    static void assertOpens(Activity from, int id, Class<?> screen) {
         from.findViewById(id).performClick();
         assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,7 +1,6 @@
 package com.elrivel.postharvesttechnology;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +9,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,10 +47,8 @@ public class StartTest {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        a.findViewById(R.id.btnHorti).performClick();
-        assertEquals(HorticultureActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        a.findViewById(R.id.btnGallery).performClick();
-        assertEquals(GallaryActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ScreensTest.assertOpens(a, R.id.btnHorti, HorticultureActivity.class);
+        ScreensTest.assertOpens(a, R.id.btnGallery, GallaryActivity.class);
     }
 
     @Test
