@@ -32,7 +32,7 @@ public class GallaryActivity extends AppCompatActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallary);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // This is non-null only because setSupportActionBar ran on the line before, so keep that
         // order.
@@ -50,21 +50,21 @@ public class GallaryActivity extends AppCompatActivity implements View.OnClickLi
 
         // Each id must exist in activity_gallary as a CircleImageView, or the cast or the later
         // setOnClickListener call fails.
-        ivBombilChuteny = (CircleImageView) findViewById(R.id.ivBombilChuteny);
-        ivFishBall = (CircleImageView) findViewById(R.id.ivFishBall);
-        ivMatsyaCutlet = (CircleImageView) findViewById(R.id.ivMatsyaCutlet);
-        ivc = (CircleImageView)findViewById(R.id.ivc);
-        ivkadkurkure = (CircleImageView)findViewById(R.id.ivkadkurkure);
-        ivkolambipickle = (CircleImageView)findViewById(R.id.ivkolambipickle);
-        ivkolambi = (CircleImageView)findViewById(R.id.ivkolambi);
-        ivmotor = (CircleImageView)findViewById(R.id.ivmotor);
-        ivdried_bulbs = (CircleImageView)findViewById(R.id.ivdried_bulbs);
-        ivjawala  = (CircleImageView)findViewById(R.id.ivjawala);
-        ivmula  = (CircleImageView)findViewById(R.id.ivmula);
-        ivmastyachakli  = (CircleImageView)findViewById(R.id.ivmastyachakli);
-        handoperatedjackfruitcutter  = (CircleImageView)findViewById(R.id.handoperatedjackfruitcutter);
-        ivBread = (CircleImageView) findViewById(R.id.ivBread);
-        ivBiscuit = (CircleImageView) findViewById(R.id.ivBiscuit);
+        ivBombilChuteny = findViewById(R.id.ivBombilChuteny);
+        ivFishBall = findViewById(R.id.ivFishBall);
+        ivMatsyaCutlet = findViewById(R.id.ivMatsyaCutlet);
+        ivc = findViewById(R.id.ivc);
+        ivkadkurkure = findViewById(R.id.ivkadkurkure);
+        ivkolambipickle = findViewById(R.id.ivkolambipickle);
+        ivkolambi = findViewById(R.id.ivkolambi);
+        ivmotor = findViewById(R.id.ivmotor);
+        ivdried_bulbs = findViewById(R.id.ivdried_bulbs);
+        ivjawala  = findViewById(R.id.ivjawala);
+        ivmula  = findViewById(R.id.ivmula);
+        ivmastyachakli  = findViewById(R.id.ivmastyachakli);
+        handoperatedjackfruitcutter  = findViewById(R.id.handoperatedjackfruitcutter);
+        ivBread = findViewById(R.id.ivBread);
+        ivBiscuit = findViewById(R.id.ivBiscuit);
 
         // Every view registered here needs a matching case in onClick. A view without one does
         // nothing when tapped.

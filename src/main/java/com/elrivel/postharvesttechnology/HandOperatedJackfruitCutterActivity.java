@@ -30,14 +30,14 @@ public class HandOperatedJackfruitCutterActivity extends AppCompatActivity {
         // Assigned early because onConfigurationChanged reads this field.
         sharedpreferences = getSharedPreferences(LANG_APP_SP,MODE_PRIVATE);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // Blank activity title, so only the CollapsingToolbarLayout title shows.
         setTitle("");
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.Collapseslife);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.Collapseslife);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         collapsingToolbarLayout.setTitle(getString(R.string.newhand)); //String mapped in strings.xml
 

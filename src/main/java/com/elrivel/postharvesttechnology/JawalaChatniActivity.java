@@ -31,14 +31,14 @@ public class JawalaChatniActivity extends AppCompatActivity {
 
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // Cleared so the title comes only from the CollapsingToolbarLayout.
         setTitle("");
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.Collapseslife);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.Collapseslife);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         collapsingToolbarLayout.setTitle(getString(R.string.newjawala));
 

@@ -31,7 +31,7 @@ public class KamKurkureActivity extends AppCompatActivity {
 
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Depends on the toolbar installed just above, otherwise getSupportActionBar returns null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -40,7 +40,7 @@ public class KamKurkureActivity extends AppCompatActivity {
         // Blank so the activity title does not compete with the collapsing title.
         setTitle("");
         // activity_kam_kurkure must contain Collapseslife, or the next line throws.
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.Collapseslife);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.Collapseslife);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         collapsingToolbarLayout.setTitle(getString(R.string.newkad));
 

@@ -27,7 +27,7 @@ public class KolambiSoupActivity extends AppCompatActivity {
         sharedpreferences = getSharedPreferences(LANG_APP_SP,MODE_PRIVATE);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -36,7 +36,7 @@ public class KolambiSoupActivity extends AppCompatActivity {
         setTitle("");
         // The layout must hold a CollapsingToolbarLayout with this id for the cast and calls
         // below.
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.Collapseslife);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.Collapseslife);
         collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         collapsingToolbarLayout.setTitle(getString(R.string.newkolambi)); //String mapped in strings.xml
 
