@@ -152,7 +152,7 @@ public class GallaryActivity extends AppCompatActivity implements View.OnClickLi
         String url = "https://www.youtube.com/watch?v=3uEqAZcFR8A";
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // Starts the player in its own task instead of on top of this activity's back stack.
-        i.addFlags(i.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Resolution goes only to the YouTube app. If it is not installed, no activity matches and
         // startActivity throws ActivityNotFoundException.
         i.setPackage("com.google.android.youtube");

@@ -57,7 +57,7 @@ public class HandOperatedJackfruitCutterActivity extends AppCompatActivity {
     {
         String url = "https://www.youtube.com/watch?v=jcCFNISUnWk";
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        i.addFlags(i.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.setPackage("com.google.android.youtube");
         startActivity(i);
     }
