@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class GallaryActivity extends AppCompatActivity implements View.OnClickListener {
 
     CircleImageView ivBiscuit,handoperatedjackfruitcutter,ivmastyachakli,ivmula,ivjawala;
-    CircleImageView ivmotor,ivkolambi,ivkadkurkure,ivkolambipickle,ivc;
+    CircleImageView ivmotor,ivkolambi,ivkadkurkure,ivkolambipickle,ivCereales;
     CircleImageView ivdried_bulbs;
     CircleImageView  ivFishBall,ivBombilChuteny;
     CircleImageView ivMatsyaCutlet;
@@ -53,7 +53,7 @@ public class GallaryActivity extends AppCompatActivity implements View.OnClickLi
         ivBombilChuteny = findViewById(R.id.ivBombilChuteny);
         ivFishBall = findViewById(R.id.ivFishBall);
         ivMatsyaCutlet = findViewById(R.id.ivMatsyaCutlet);
-        ivc = findViewById(R.id.ivc);
+        ivCereales = findViewById(R.id.ivc);
         ivkadkurkure = findViewById(R.id.ivkadkurkure);
         ivkolambipickle = findViewById(R.id.ivkolambipickle);
         ivkolambi = findViewById(R.id.ivkolambi);
@@ -82,7 +82,7 @@ public class GallaryActivity extends AppCompatActivity implements View.OnClickLi
         ivkolambi.setOnClickListener(this);
         ivkadkurkure.setOnClickListener(this);
         ivkolambipickle.setOnClickListener(this);
-        ivc.setOnClickListener(this);
+        ivCereales.setOnClickListener(this);
 
     }
 
